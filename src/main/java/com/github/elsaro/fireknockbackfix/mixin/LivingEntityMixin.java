@@ -27,16 +27,13 @@ public abstract class LivingEntityMixin {
         if (damageSource.is(DamageTypeTags.IS_FIRE)) {
             // These casts only work because Mixin applies both accessor interfaces to LivingEntity
             // at runtime.
-            EntityAccessor accessor = (EntityAccessor) this;
+            // 无敌时长
+            int currentDuration = ((LivingEntityAccessor) this).fireknockbackfix$getInvulnerableDuration();
+
             // The halving below uses integer division, so a duration of 20 gives 10 and 21 also
             // gives 10.
-            LivingEntityAccessor livingAccessor = (LivingEntityAccessor) this;
-
-            // 无敌时长
-            int currentDuration = livingAccessor.fireknockbackfix$getInvulnerableDuration();
-
             // 将无敌帧时间设为一半
-            accessor.fireknockbackfix$setInvulnerableTime(currentDuration / 2);
+            ((EntityAccessor) this).fireknockbackfix$setInvulnerableTime(currentDuration / 2);
         }
     }
 }
